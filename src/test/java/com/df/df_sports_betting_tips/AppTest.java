@@ -1,0 +1,36 @@
+package com.df.df_sports_betting_tips;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.res.Resources;
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+  private final Context context = RuntimeEnvironment.getApplication();
+
+  @Test
+  public void everyIdInRNamesItsOwnResource() throws Exception {
+    Resources resources = context.getResources();
+    for (Class<?> type : R.class.getDeclaredClasses()) {
+      for (Field field : type.getDeclaredFields()) {
+        int id = field.getInt(null);
+        assertEquals(type.getSimpleName(), resources.getResourceTypeName(id));
+        assertEquals(field.getName(), resources.getResourceEntryName(id).replace('.', '_'));
+      }
+    }
+  }
+
+  @Test
+  public void packageHasTheBuildConfigVersion() throws Exception {
+    PackageInfo info = context.getPackageManager().getPackageInfo(BuildConfig.APPLICATION_ID, 0);
+    assertEquals(BuildConfig.VERSION_CODE, info.versionCode);
+    assertEquals(BuildConfig.VERSION_NAME, info.versionName);
+  }
+}
